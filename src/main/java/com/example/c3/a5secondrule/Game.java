@@ -1107,8 +1107,6 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         if (noOfPlayers >= 7)
             playerNames = playerNames + "\n" + pref.getString("playerSeven", "Player Seven");
         if (noOfPlayers >= 8)
-            playerNames = playerNames + "\n" + pref.getString("playerEight", "Player Two");
-        if (noOfPlayers >= 8)
             playerNames = playerNames + "\n" + pref.getString("player8", "Player Eight");
 
         if (noOfPlayers >= 9)
