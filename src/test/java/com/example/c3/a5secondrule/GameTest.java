@@ -2,7 +2,6 @@ package com.example.c3.a5secondrule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +9,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -128,6 +132,21 @@ public class GameTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals("p" + (i + 1), names[i]);
             assertEquals(i == 7 ? "1" : "0", scores[i]);
+        }
+    }
+
+    @Test
+    public void theBannerIsEmptyAndAFailedInterstitialIsRetriedWithBackoff() {
+        Game game = startGame("2", "ann", "bob");
+        FrameLayout banner = game.findViewById(R.id.ad_view);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long seconds : new long[]{2, 4, 8, 16, 32, 64, 64}) {
+            looper.idle();
+            Duration wait = looper.getNextScheduledTaskTime().minusMillis(SystemClock.uptimeMillis());
+            assertEquals(Duration.ofSeconds(seconds), wait);
+            looper.idleFor(wait);
         }
     }
 
