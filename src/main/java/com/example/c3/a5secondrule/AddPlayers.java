@@ -76,8 +76,8 @@ public class AddPlayers extends AppCompatActivity {
         // adds saved list items
 
         if (!noPlayers.equals("")) {
-            // The saved list is rebuilt only when the stored count is "2" through "7". Any other
-            // stored value leaves the list empty. A name that was never saved shows its default,
+            // The saved list is rebuilt for a stored count of "2" through "20": from 7 up the first
+            // seven names, then player8 onward. A name that was never saved shows its default,
             // such as "Player One".
             if (noPlayers.equals("2")) {
                 myAdapter.add(settings.getString("playerOne", "Player One"));
@@ -109,7 +109,7 @@ public class AddPlayers extends AppCompatActivity {
                 myAdapter.add(settings.getString("playerFive", "Player Five"));
                 myAdapter.add(settings.getString("playerSix", "Player Six"));
             }
-            if (noPlayers.equals("7")) {
+            if (Integer.parseInt(noPlayers) >= 7) {
                 myAdapter.add(settings.getString("playerOne", "Player One"));
                 myAdapter.add(settings.getString("playerTwo", "Player Two"));
                 myAdapter.add(settings.getString("playerThree", "Player Three"));
@@ -117,6 +117,8 @@ public class AddPlayers extends AppCompatActivity {
                 myAdapter.add(settings.getString("playerFive", "Player Five"));
                 myAdapter.add(settings.getString("playerSix", "Player Six"));
                 myAdapter.add(settings.getString("playerSeven", "Player Seven"));
+                for (int i = 8; i <= Integer.parseInt(noPlayers); i++)
+                    myAdapter.add(settings.getString("player" + i, "Player " + i));
             }
 
         }
@@ -146,6 +148,9 @@ public class AddPlayers extends AppCompatActivity {
         // button methods
         play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                // A row still being edited stores its caption when it loses focus, before the
+                // names are read below.
+                myList.clearFocus();
                 // vibrate ?
                 if (canVibrate.equals("true")) {
                     // Vibrates for 200 milliseconds. This needs the VIBRATE permission in the

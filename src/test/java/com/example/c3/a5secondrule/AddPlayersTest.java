@@ -1,6 +1,7 @@
 package com.example.c3.a5secondrule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -73,6 +74,13 @@ public class AddPlayersTest {
         ListView again = list(open());
         assertEquals(3, again.getAdapter().getCount());
         assertEquals("dave", again.getAdapter().getItem(2));
+
+        AddPlayers reopened = (AddPlayers) again.getContext();
+        EditText first = (EditText) ((AddPlayers.ViewHolder) reopened.getViewByPosition(0, again).getTag()).caption;
+        assertTrue(first.requestFocus());
+        first.setText("eve");
+        reopened.findViewById(R.id.play).performClick();
+        assertEquals("eve", prefs().getString("playerOne", ""));
     }
 
     @Test
@@ -83,6 +91,12 @@ public class AddPlayersTest {
         }
         assertEquals(screen.getString(R.string.Max), ShadowToast.getTextOfLatestToast());
         assertEquals(20, list(screen).getAdapter().getCount());
+
+        screen.findViewById(R.id.play).performClick();
+        ListView again = list(open());
+        assertEquals(20, again.getAdapter().getCount());
+        assertEquals("p8", again.getAdapter().getItem(7));
+        assertEquals("p20", again.getAdapter().getItem(19));
     }
 
     @Test
