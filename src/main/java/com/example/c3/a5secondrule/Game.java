@@ -1005,7 +1005,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
             if (playerNo == 7) {
                 playerName = sharedPrefs.getString("playerSeven", "Player Sevens");
                 playerName = playerName.toUpperCase().charAt(0) + playerName.substring(1);
-                return playerName;
+                return "\n" + playerName;
             }
             if (playerNo == 8) {
                 playerName = sharedPrefs.getString("player8", "Player Eight");

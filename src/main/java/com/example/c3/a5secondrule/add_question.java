@@ -56,9 +56,9 @@ public class add_question extends AppCompatActivity {
         // 1024 is FLAG_FULLSCREEN.
         getWindow().setFlags(1024, 1024);
         getWindow().setSoftInputMode(3);
-        // Each call replaces the whole soft input mode, so 32 (adjust pan) is the mode left in
-        // effect.
-        getWindow().setSoftInputMode(32);
+        // Each call replaces the whole soft input mode, so the second keeps 3 (always hidden) and
+        // adds 32 (adjust pan).
+        getWindow().setSoftInputMode(3 | 32);
         setContentView(R.layout.activity_add_question);
         this.mydb = new DBHelper2(this);
         this.myList = (ListView) findViewById(R.id.myList);
@@ -104,7 +104,7 @@ public class add_question extends AppCompatActivity {
         screenInches /= 10.0d;
         Button add = (Button) findViewById(R.id.imageButton2);
         if (screenInches > 7.5d && screenInches < 8.5d) {
-            titleText.setTextSize(titleText.getTextSize() - 17.0f);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getTextSize() - 17.0f);
         }
         final TextView emptyElement = (TextView) findViewById(R.id.emptyElement);
         final EditText textInput = (EditText) findViewById(R.id.optionTwo);
