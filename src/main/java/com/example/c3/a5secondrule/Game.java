@@ -326,8 +326,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         //remove duplicate values
 
         Set<Question> uniqueQuestions = new HashSet<Question>(truths.size());
-        // Question defines no equals or hashCode, so the set compares by object identity. Entries
-        // that share an id or text are all kept.
+        // Question compares by its text, so of the entries that share a text only one is kept.
         uniqueQuestions.addAll(truths);
 
         // Copying into an ArrayList gives constant-time get(count). Challenges returns a
@@ -1210,8 +1209,8 @@ public class Game extends AppCompatActivity implements MaxAdListener {
     }
 
     /**
-     * One challenge: optionOne is the text shown, and Id is what the history table stores. There
-     * is no equals or hashCode, so two instances are never equal unless they are the same object.
+     * One challenge: optionOne is the text shown, and Id is what the history table stores. Two
+     * challenges with the same text are equal, whatever their ids.
      */
     public static class Question {
         public String optionOne;
@@ -1225,6 +1224,16 @@ public class Game extends AppCompatActivity implements MaxAdListener {
 
         public int getId() {
             return Id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Question && optionOne.equals(((Question) other).optionOne);
+        }
+
+        @Override
+        public int hashCode() {
+            return optionOne.hashCode();
         }
     }
 

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,7 @@ public class HistoryTest {
             history().insertContact(id);
         }
         Game game = GameTest.startGame("2", "ann", "bob");
-        assertEquals(game.Challenges().size() - 3, game.truths.size());
+        assertEquals(new HashSet<>(game.Challenges()).size() - 3, game.truths.size());
         for (Game.Question question : game.truths) {
             assertTrue(question.getId() > 3);
         }
@@ -45,7 +46,7 @@ public class HistoryTest {
             history().insertContact(id);
         }
         Game game = GameTest.startGame("2", "ann", "bob");
-        assertEquals(game.Challenges().size(), game.truths.size());
+        assertEquals(new HashSet<>(game.Challenges()).size(), game.truths.size());
         assertEquals(new ArrayList<String>(), history().getAllCotacts());
     }
 }
