@@ -58,6 +58,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
     public List<Question> truths;
     public MediaPlayer player;
     public MediaPlayer endPlayer;
+    public CountDownTimer timer;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     public boolean cantap;
@@ -108,12 +109,13 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
         // The no-argument Handler binds to the looper of the calling thread, so the retry runs on
-        // whatever thread delivered this callback. It is not cancelled if the activity goes away
-        // first.
+        // whatever thread delivered this callback. Once the activity is destroyed it loads
+        // nothing, which ends the chain.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                interstitialAd.loadAd();
+                if (!isDestroyed())
+                    interstitialAd.loadAd();
             }
         }, delayMillis);
     }
@@ -628,7 +630,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
                 time.setVisibility(View.VISIBLE);
                 // 8000 ms total with a 1000 ms interval. The first tick arrives just under 8000 ms
                 // remaining, so the display starts at 7, not 8.
-                new CountDownTimer(8000, 1000) {
+                timer = new CountDownTimer(8000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         // Integer division truncates: 7999 ms shows 7 and 999 ms shows 0.
@@ -1906,6 +1908,13 @@ public class Game extends AppCompatActivity implements MaxAdListener {
     @Override
     public void onDestroy() {
         Game.this.finish();
+        // A turn's clock left running, and the two sounds, go with the game.
+        if (timer != null)
+            timer.cancel();
+        if (player != null)
+            player.release();
+        if (endPlayer != null)
+            endPlayer.release();
         super.onDestroy();
     }
 
