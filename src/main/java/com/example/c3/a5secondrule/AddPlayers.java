@@ -55,9 +55,8 @@ public class AddPlayers extends AppCompatActivity {
         Bundle bundle = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
-        // Mode 0 is MODE_PRIVATE. Player names, the player count and scores all share this
-        // "MyPref" file.
-        SharedPreferences settings = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // Player names, the player count and scores all share this "MyPref" file.
+        SharedPreferences settings = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         final SharedPreferences.Editor editor = settings.edit();
         // The player count is stored as a string, not an int. An empty string means no count has
         // been saved yet.

@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
 import android.widget.Button;
@@ -53,12 +54,11 @@ public class add_question extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.added = 0;
         this.context123 = this;
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
-        getWindow().setSoftInputMode(3);
-        // Each call replaces the whole soft input mode, so the second keeps 3 (always hidden) and
-        // adds 32 (adjust pan).
-        getWindow().setSoftInputMode(3 | 32);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        // Each call replaces the whole soft input mode, so the second keeps always hidden and adds
+        // adjust pan.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_add_question);
         this.mydb = new DBHelper2(this);
         this.myList = (ListView) findViewById(R.id.myList);
@@ -67,7 +67,7 @@ public class add_question extends AppCompatActivity {
         this.myList.setAdapter(this.myAdapter);
         // The setting is stored as the text "true" or "false". A missing key reads as "false", so
         // there is no vibration.
-        final String canVibrate = getApplicationContext().getSharedPreferences("MyPref", 0).getString("vibrate", "false");
+        final String canVibrate = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("vibrate", "false");
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
         new Typefaces();
@@ -81,7 +81,7 @@ public class add_question extends AppCompatActivity {
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (canVibrate.equals("true")) {
-                    ((Vibrator) context.getSystemService("vibrator")).vibrate(200);
+                    ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
                 }
                 startActivity(new Intent(add_question.this, MainActivity.class));
             }
@@ -121,7 +121,7 @@ public class add_question extends AppCompatActivity {
         this.ids = this.mydb.getAllIds();
         // The empty placeholder is hidden only when at least one stored challenge exists.
         for (int i = 0; i < array_list.size(); i++) {
-            emptyElement.setVisibility(8);
+            emptyElement.setVisibility(View.GONE);
             this.myAdapter.add("" + ((String) array_list.get(i)));
         }
         add.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class add_question extends AppCompatActivity {
                 add_question.this.mydb.insertContact(textInput.getText().toString() + " ");
                 textInput.setText("");
                 textInput.setHint(add_question.this.getString(R.string.EnterChallenge));
-                emptyElement.setVisibility(8);
+                emptyElement.setVisibility(View.GONE);
                 add_question.hideSoftKeyboard(add_question.this);
             }
         });
@@ -147,7 +147,7 @@ public class add_question extends AppCompatActivity {
      * Needs a focused view, because the window token is taken from it.
      */
     public static void hideSoftKeyboard(Activity activity) {
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
     }
 
     private void loadBanner() {
@@ -182,8 +182,8 @@ public class add_question extends AppCompatActivity {
         } else if (Math.min(w, h) >= 600.0f) {
             offset = 33;
         }
-        // Unit 1 is dp, so the result is in pixels.
-        return (int) TypedValue.applyDimension(1, (float) (offset + getAdSize().getHeight()), getResources().getDisplayMetrics());
+        // The margin is in dp, and the result is in pixels.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) (offset + getAdSize().getHeight()), getResources().getDisplayMetrics());
     }
 
     class ViewHolder {
@@ -204,7 +204,7 @@ public class add_question extends AppCompatActivity {
      * Backed by the activity's myItems. Each add also counts up added.
      */
     public class MyAdapter extends BaseAdapter {
-        private LayoutInflater mInflater = ((LayoutInflater) add_question.this.getSystemService("layout_inflater"));
+        private LayoutInflater mInflater = ((LayoutInflater) add_question.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
         public MyAdapter() {
             notifyDataSetChanged();
@@ -234,7 +234,7 @@ public class add_question extends AppCompatActivity {
             // Shows the placeholder again after the last row is removed.
             if (getCount() < 1) {
                 final TextView emptyElement = (TextView) add_question.this.findViewById(R.id.emptyElement);
-                emptyElement.setVisibility(0);
+                emptyElement.setVisibility(View.VISIBLE);
             }
             notifyDataSetChanged();
         }
