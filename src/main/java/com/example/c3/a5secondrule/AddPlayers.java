@@ -51,7 +51,7 @@ public class AddPlayers extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_add_players);
 
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         Bundle bundle = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
@@ -62,7 +62,7 @@ public class AddPlayers extends AppCompatActivity {
         // been saved yet.
         final String noPlayers = settings.getString("noPlayers", "");
         // listview stuff
-        myList = (ListView) findViewById(R.id.myList);
+        myList = findViewById(R.id.myList);
         // Lets the editable captions inside rows take focus instead of the whole row taking it.
         myList.setItemsCanFocus(true);
         myAdapter = new MyAdapter();
@@ -123,14 +123,14 @@ public class AddPlayers extends AppCompatActivity {
         }
         // createFromAsset throws if the font file is missing from the assets folder.
         Typeface myfont = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
-        final TextView newPlayer = (TextView) findViewById(R.id.editText);
+        final TextView newPlayer = findViewById(R.id.editText);
         Typeface dd = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
         // ch is read by the adapter's getView. Rows added above are only bound on the list's next
         // layout pass, which runs after this assignment.
         ch = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         // Buttons //
-        Button play = (Button) findViewById(R.id.play);
-        final ImageButton add = (ImageButton) findViewById(R.id.imageButton);
+        Button play = findViewById(R.id.play);
+        final ImageButton add = findViewById(R.id.imageButton);
         // Buttons //
         play.setTypeface(myfont);
         title.setTypeface(myfont);
@@ -646,14 +646,14 @@ public class AddPlayers extends AppCompatActivity {
                 convertView = mInflater.inflate(R.layout.item, null);
                 // Creates a ViewHolder and stores a reference to the caption view
                 // we want to bind data to.
-                holder.caption = (TextView) convertView.findViewById(R.id.ItemCaption);
+                holder.caption = convertView.findViewById(R.id.ItemCaption);
                 convertView.setTag(holder);
                 notifyDataSetChanged();
             } else {
                 // We recycle a View that already exists
                 holder = (ViewHolder) convertView.getTag();
             }
-            ImageView remove = (ImageView) convertView.findViewById(R.id.remove);
+            ImageView remove = convertView.findViewById(R.id.remove);
             // A new listener is attached on every bind because recycled rows show different
             // positions. Each listener captures the position of its latest bind.
             remove.setOnClickListener(new View.OnClickListener() {
@@ -766,7 +766,7 @@ public class AddPlayers extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize((Context) this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private int getMarginBottom() {

@@ -193,37 +193,37 @@ public class Game extends AppCompatActivity implements MaxAdListener {
        String vibrate=pref.getString("vibrate", "false");
 
         //----------------------------------------------------Countdown Timer----------------------------------------------------
-        final ImageView progressBar = (ImageView) findViewById(R.id.progressBar);
-        final TextView time = (TextView) findViewById(R.id.time);
+        final ImageView progressBar = findViewById(R.id.progressBar);
+        final TextView time = findViewById(R.id.time);
 
         int margin = getMarginBottom();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) progressBar.getLayoutParams();
         layoutParams.setMargins(layoutParams.leftMargin,
                 layoutParams.topMargin,
                 layoutParams.rightMargin,
-                (int) margin);
+                margin);
 
         progressBar.setLayoutParams(layoutParams);
         progressBar.requestLayout();
 
         //bind the views
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(GetNextPlayerName(playerNumber));
 
-        final TextView question = (TextView) findViewById(R.id.question);
+        final TextView question = findViewById(R.id.question);
         question.setMovementMethod(new ScrollingMovementMethod());
         question.setScrollbarFadingEnabled(false);
 
-        final TextView timeup = (TextView) findViewById(R.id.timeup);
-        final TextView scoreNames = (TextView) findViewById(R.id.currentscores);
-        final TextView actualScores = (TextView) findViewById(R.id.actualscores);
-        final Button completed = (Button) findViewById(R.id.completed);
-        final Button failed = (Button) findViewById(R.id.failed);
-        final Button start = (Button) findViewById(R.id.start);
-        final Button cont = (Button) findViewById(R.id.cont);
-        final ScrollView scroller = (ScrollView) findViewById(R.id.ScrollView);
+        final TextView timeup = findViewById(R.id.timeup);
+        final TextView scoreNames = findViewById(R.id.currentscores);
+        final TextView actualScores = findViewById(R.id.actualscores);
+        final Button completed = findViewById(R.id.completed);
+        final Button failed = findViewById(R.id.failed);
+        final Button start = findViewById(R.id.start);
+        final Button cont = findViewById(R.id.cont);
+        final ScrollView scroller = findViewById(R.id.ScrollView);
         scroller.setScrollbarFadingEnabled(false);
-        final Button playAgain = (Button) findViewById(R.id.playAgain);
+        final Button playAgain = findViewById(R.id.playAgain);
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -251,7 +251,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         layoutParamsCont.setMargins(layoutParamsCont.leftMargin,
                 layoutParamsCont.topMargin,
                 layoutParamsCont.rightMargin,
-                (int) marginCont);
+                marginCont);
 
         cont.setLayoutParams(layoutParamsCont);
         cont.requestLayout();
@@ -261,7 +261,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         layoutParamsBtn.setMargins(layoutParamsBtn.leftMargin,
                 layoutParamsBtn.topMargin,
                 layoutParamsBtn.rightMargin,
-                (int) marginBtn);
+                marginBtn);
 
         start.setLayoutParams(layoutParamsBtn);
         start.requestLayout();
@@ -271,7 +271,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         layoutParamsPlayAgain.setMargins(layoutParamsPlayAgain.leftMargin,
                 layoutParamsPlayAgain.topMargin,
                 layoutParamsPlayAgain.rightMargin,
-                (int) marginPlayAgain);
+                marginPlayAgain);
 
         playAgain.setLayoutParams(layoutParamsPlayAgain);
         playAgain.requestLayout();
@@ -1882,7 +1882,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         // Below 600 dp the margin is 25 dp, from 600 to 719 dp it is 33 dp, and from 720 dp up it
         // is 40 dp.
         if (screenWidth >= 600) {
-            marginbottom = (float) 33;
+            marginbottom = 33;
             if(screenWidth>=720)
             {
                 marginbottom=40;

@@ -21,9 +21,9 @@ public class HowMany extends AppCompatActivity {
         setContentView(R.layout.activity_how_many);
 
         final SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        final SeekBar seekArc = (SeekBar) findViewById(R.id.seekArc);
-        final TextView playersRounds = (TextView) findViewById(R.id.playersRounds);
-        Button play = (Button) findViewById(R.id.play);
+        final SeekBar seekArc = findViewById(R.id.seekArc);
+        final TextView playersRounds = findViewById(R.id.playersRounds);
+        Button play = findViewById(R.id.play);
 
         // The bar runs from 0 to 9, one less than the number of rounds.
         seekArc.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -17,8 +17,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button play = (Button) findViewById(R.id.play);
-        Button add = (Button) findViewById(R.id.add);
+        Button play = findViewById(R.id.play);
+        Button add = findViewById(R.id.add);
         play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, HowMany.class));

@@ -18,7 +18,6 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -61,7 +60,7 @@ public class add_question extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_add_question);
         this.mydb = new DBHelper2(this);
-        this.myList = (ListView) findViewById(R.id.myList);
+        this.myList = findViewById(R.id.myList);
         this.myList.setItemsCanFocus(true);
         this.myAdapter = new MyAdapter();
         this.myList.setAdapter(this.myAdapter);
@@ -74,9 +73,9 @@ public class add_question extends AppCompatActivity {
         Typeface fontgil = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
         Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         this.fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
-        TextView titleText = (TextView) findViewById(R.id.title);
+        TextView titleText = findViewById(R.id.title);
         titleText.setTypeface(fontgil);
-        final Button back = (Button) findViewById(R.id.back);
+        final Button back = findViewById(R.id.back);
         final add_question context = this;
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -99,15 +98,15 @@ public class add_question extends AppCompatActivity {
         // 4.59; rounding 45.9 gives 46, so 4.6 inches.
         double s = Math.pow(dm.widthPixels / dm.xdpi, 2.0d);
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2.0d);
-        double screenInches = (double) Math.round(10.0d * Math.sqrt(s + y));
+        double screenInches = Math.round(10.0d * Math.sqrt(s + y));
         Double.isNaN(screenInches);
         screenInches /= 10.0d;
-        Button add = (Button) findViewById(R.id.imageButton2);
+        Button add = findViewById(R.id.imageButton2);
         if (screenInches > 7.5d && screenInches < 8.5d) {
             titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.getTextSize() - 17.0f);
         }
-        final TextView emptyElement = (TextView) findViewById(R.id.emptyElement);
-        final EditText textInput = (EditText) findViewById(R.id.optionTwo);
+        final TextView emptyElement = findViewById(R.id.emptyElement);
+        final EditText textInput = findViewById(R.id.optionTwo);
         // loadBanner clears the container first, so only the AdView from this second call stays
         // shown.
         this.adContainerView = findViewById(R.id.ad_view);
@@ -122,7 +121,7 @@ public class add_question extends AppCompatActivity {
         // The empty placeholder is hidden only when at least one stored challenge exists.
         for (int i = 0; i < array_list.size(); i++) {
             emptyElement.setVisibility(View.GONE);
-            this.myAdapter.add("" + ((String) array_list.get(i)));
+            this.myAdapter.add("" + array_list.get(i));
         }
         add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -164,7 +163,7 @@ public class add_question extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Width in dp, for example 1080 px at density 3.0 gives 360 dp.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
     /**
@@ -174,8 +173,8 @@ public class add_question extends AppCompatActivity {
     private int getMarginBottom() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float w = ((float) dm.widthPixels) / dm.density;
-        float h = ((float) dm.heightPixels) / dm.density;
+        float w = dm.widthPixels / dm.density;
+        float h = dm.heightPixels / dm.density;
         int offset = 25;
         if (Math.min(w, h) >= 720.0f) {
             offset = 40;
@@ -183,7 +182,7 @@ public class add_question extends AppCompatActivity {
             offset = 33;
         }
         // The margin is in dp, and the result is in pixels.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) (offset + getAdSize().getHeight()), getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, offset + getAdSize().getHeight(), getResources().getDisplayMetrics());
     }
 
     class ViewHolder {
@@ -204,7 +203,7 @@ public class add_question extends AppCompatActivity {
      * Backed by the activity's myItems. Each add also counts up added.
      */
     public class MyAdapter extends BaseAdapter {
-        private LayoutInflater mInflater = ((LayoutInflater) add_question.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+        private LayoutInflater mInflater = (LayoutInflater) add_question.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         public MyAdapter() {
             notifyDataSetChanged();
@@ -229,11 +228,11 @@ public class add_question extends AppCompatActivity {
             add_question.this.mydb = new DBHelper2(add_question.this.context123);
             add_question.this.ids = add_question.this.mydb.getAllIds();
             if (position < add_question.this.ids.size()) {
-                add_question.this.mydb.deleteContact(((Integer) add_question.this.ids.get(position)).intValue());
+                add_question.this.mydb.deleteContact(add_question.this.ids.get(position));
             }
             // Shows the placeholder again after the last row is removed.
             if (getCount() < 1) {
-                final TextView emptyElement = (TextView) add_question.this.findViewById(R.id.emptyElement);
+                final TextView emptyElement = add_question.this.findViewById(R.id.emptyElement);
                 emptyElement.setVisibility(View.VISIBLE);
             }
             notifyDataSetChanged();
@@ -248,7 +247,7 @@ public class add_question extends AppCompatActivity {
         }
 
         public long getItemId(int position) {
-            return (long) position;
+            return position;
         }
 
         public View getView(final int position, View convertView, ViewGroup parent) {
@@ -256,12 +255,12 @@ public class add_question extends AppCompatActivity {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = this.mInflater.inflate(R.layout.item2, null);
-                holder.caption = (TextView) convertView.findViewById(R.id.ItemCaption);
+                holder.caption = convertView.findViewById(R.id.ItemCaption);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            ((ImageView) convertView.findViewById(R.id.remove)).setOnClickListener(new View.OnClickListener() {
+            convertView.findViewById(R.id.remove).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     remove(position);
                 }
