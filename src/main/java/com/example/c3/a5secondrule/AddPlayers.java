@@ -41,8 +41,6 @@ public class AddPlayers extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Settings layout
-        Context context = this;
         // Keeps the screen awake while names are entered.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -52,7 +50,6 @@ public class AddPlayers extends AppCompatActivity {
         setContentView(R.layout.activity_add_players);
 
         final TextView title = findViewById(R.id.title);
-        Bundle bundle = new Bundle();
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
         // Player names, the player count and scores all share this "MyPref" file.
@@ -154,7 +151,7 @@ public class AddPlayers extends AppCompatActivity {
                 if (canVibrate.equals("true")) {
                     // Vibrates for 200 milliseconds. This needs the VIBRATE permission in the
                     // manifest.
-                    Vibrator vibrate = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    Vibrator vibrate = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     vibrate.vibrate(200);
                 }
                 // play button
@@ -542,7 +539,7 @@ public class AddPlayers extends AppCompatActivity {
             public void onClick(View v) {
                 // vibrate ?
                 if (canVibrate.equals("true")) {
-                    Vibrator vibrate= (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                    Vibrator vibrate= (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     vibrate.vibrate(200);
                 }
                 // add button

@@ -156,7 +156,6 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         );
 
         setContentView(R.layout.activity_game);
-        Bundle arguments = new Bundle();
         // adContainerView must be set before loadBanner, which fills it.
         adContainerView = findViewById(R.id.ad_view);
 
@@ -189,8 +188,6 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         cantap = true;
 
         mydb2 = new DBHelper2(this);
-
-       String vibrate=pref.getString("vibrate", "false");
 
         //----------------------------------------------------Countdown Timer----------------------------------------------------
         final ImageView progressBar = findViewById(R.id.progressBar);
@@ -225,15 +222,8 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         scroller.setScrollbarFadingEnabled(false);
         final Button playAgain = findViewById(R.id.playAgain);
 
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float width = dm.widthPixels / dm.xdpi;
-        float height = dm.heightPixels / dm.ydpi;
-        double diagonalInches = Math.sqrt(width * width + height * height);
-
 
         //bind the custom fonts
-        Typefaces typefaces = new Typefaces();
         Typeface ddss = Typefaces.get(getApplicationContext(), "fonts/dd.ttf");
         Typeface chaneyLightItalic = Typefaces.get(getApplicationContext(), "fonts/ch.ttf");
         Typeface gillsansRegular = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
@@ -1253,7 +1243,6 @@ public class Game extends AppCompatActivity implements MaxAdListener {
                 // only the "NoMax" event is logged.
                 if (interstitialAd != null && interstitialAd.isReady()) {
 
-                    Map<String, String> params = new HashMap<String, String>();
                     Analytics.trackEvent("MAX: " + round);
                     // Written before showAd, so the flag is true even if display later fails.
                     editor.putBoolean("adShown",true);
@@ -1868,13 +1857,10 @@ public class Game extends AppCompatActivity implements MaxAdListener {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
-
-        int widthPixels = width;
+        int widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         float dpWidth = widthPixels / density;
-        int heightPixels = height;
+        int heightPixels = displayMetrics.heightPixels;
         float dpHeight = heightPixels / density;
         // The smaller of the two sides gives the same size bucket in portrait and landscape.
         float screenWidth = Math.min(dpWidth, dpHeight);
@@ -1895,11 +1881,9 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         marginbottom = marginbottom + getAdSize().getHeight();
 
 
-        final float finalMarginbottom = marginbottom;
         // dp to pixels. On a 360 dp phone with a 50 dp banner that is 75 dp, which is 225 px at
         // density 3.0.
-        float value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, finalMarginbottom, Game.this.getResources().getDisplayMetrics());
-        return (int) value;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, marginbottom, getResources().getDisplayMetrics());
 
 
     }

@@ -69,18 +69,15 @@ public class add_question extends AppCompatActivity {
         final String canVibrate = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE).getString("vibrate", "false");
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
-        new Typefaces();
         Typeface fontgil = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
-        Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         this.fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
         TextView titleText = findViewById(R.id.title);
         titleText.setTypeface(fontgil);
         final Button back = findViewById(R.id.back);
-        final add_question context = this;
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (canVibrate.equals("true")) {
-                    ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
+                    ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200);
                 }
                 startActivity(new Intent(add_question.this, MainActivity.class));
             }
@@ -99,7 +96,6 @@ public class add_question extends AppCompatActivity {
         double s = Math.pow(dm.widthPixels / dm.xdpi, 2.0d);
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2.0d);
         double screenInches = Math.round(10.0d * Math.sqrt(s + y));
-        Double.isNaN(screenInches);
         screenInches /= 10.0d;
         Button add = findViewById(R.id.imageButton2);
         if (screenInches > 7.5d && screenInches < 8.5d) {
@@ -187,16 +183,10 @@ public class add_question extends AppCompatActivity {
 
     class ViewHolder {
         TextView caption;
-
-        ViewHolder() {
-        }
     }
 
     class ListItem {
         String caption;
-
-        ListItem() {
-        }
     }
 
     /**
