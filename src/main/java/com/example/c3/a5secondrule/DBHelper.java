@@ -32,14 +32,14 @@ public class DBHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean insertContact(int question) {
+    public boolean insertQuestionId(int question) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_QUESTION, question);
         return getWritableDatabase().insert(TABLE_NAME, null, values) != -1;
     }
 
     /** The ids recorded, as strings, in the order they were stored. */
-    public ArrayList<String> getAllCotacts() {
+    public ArrayList<String> getAllQuestionIds() {
         ArrayList<String> list = new ArrayList<String>();
         Cursor cursor = getReadableDatabase().query(TABLE_NAME, new String[]{COLUMN_QUESTION},
                 null, null, null, null, "id");

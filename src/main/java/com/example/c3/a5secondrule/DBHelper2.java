@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 
 /**
- * The player's own challenges. getAllCotacts and getAllIds return the texts and ids in the same
+ * The player's own challenges. getAllChallenges and getAllIds return the texts and ids in the same
  * row order, so a position in one list matches the same position in the other.
  */
 public class DBHelper2 extends SQLiteOpenHelper {
@@ -33,17 +33,17 @@ public class DBHelper2 extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean insertContact(String text) {
+    public boolean insertChallenge(String text) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_TEXT, text);
         return getWritableDatabase().insert(TABLE_NAME, null, values) != -1;
     }
 
-    public void deleteContact(int id) {
+    public void deleteChallenge(int id) {
         getWritableDatabase().delete(TABLE_NAME, "id = ?", new String[]{"" + id});
     }
 
-    public ArrayList<String> getAllCotacts() {
+    public ArrayList<String> getAllChallenges() {
         ArrayList<String> list = new ArrayList<String>();
         Cursor cursor = getReadableDatabase().query(TABLE_NAME, new String[]{COLUMN_TEXT},
                 null, null, null, null, "id");

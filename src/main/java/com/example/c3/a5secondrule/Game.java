@@ -277,7 +277,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
         mydb = new DBHelper(this);
         // Holds the ids of questions already shown in earlier games, which lets a new game avoid
         // repeating them until the pool runs low.
-        ArrayList<String> listValues = mydb.getAllCotacts();
+        ArrayList<String> listValues = mydb.getAllQuestionIds();
         ArrayList<Question> RemoveThesetruths = new ArrayList<Question>();
 
         // A null history means nothing is filtered and every question is kept.
@@ -442,7 +442,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
                         // wrap-around check below keeps.
                         count++;
                         question.setText(truths.get(count).optionOne);
-                        mydb.insertContact(truths.get(count).getId());
+                        mydb.insertQuestionId(truths.get(count).getId());
 
                         //if all questions answered
                         if (count + 2 > truths.size()
@@ -558,7 +558,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
                     } else {
                         count++;
                         question.setText(truths.get(count).optionOne);
-                        mydb.insertContact(truths.get(count).getId());
+                        mydb.insertQuestionId(truths.get(count).getId());
 
                         //if all questions answered
                         if (count + 2 > truths.size()
@@ -692,7 +692,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
                 // button for player 1.
                 count++;
                 question.setText(truths.get(count).optionOne);
-                mydb.insertContact(truths.get(count).getId());
+                mydb.insertQuestionId(truths.get(count).getId());
 
                 //check all questions been answered
                 if (count + 2 > truths.size()
@@ -1758,7 +1758,7 @@ public class Game extends AppCompatActivity implements MaxAdListener {
             int idVal = 900;
             // Custom questions get ids from 900 upward, in the order mydb2 returns them. That
             // order must stay stable between games for recorded ids to point at the same text.
-            ArrayList listValues = mydb2.getAllCotacts();
+            ArrayList listValues = mydb2.getAllChallenges();
 
             for (int i = 0; i < listValues.size(); i++) {
                 // The element is turned into text by string concatenation, so a null element

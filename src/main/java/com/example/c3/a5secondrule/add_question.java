@@ -112,7 +112,7 @@ public class add_question extends AppCompatActivity {
         this.fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
         textInput.setTypeface(this.fontRobo123);
         emptyElement.setTypeface(this.fontRobo123);
-        ArrayList<String> array_list = this.mydb.getAllCotacts();
+        ArrayList<String> array_list = this.mydb.getAllChallenges();
         this.ids = this.mydb.getAllIds();
         // The empty placeholder is hidden only when at least one stored challenge exists.
         for (int i = 0; i < array_list.size(); i++) {
@@ -129,7 +129,7 @@ public class add_question extends AppCompatActivity {
                 Analytics.trackEvent("Challenge Added");
                 add_question.this.myAdapter.add("" + textInput.getText());
                 // The stored text gets a trailing space, while the list row shows it without one.
-                add_question.this.mydb.insertContact(textInput.getText().toString() + " ");
+                add_question.this.mydb.insertChallenge(textInput.getText().toString() + " ");
                 textInput.setText("");
                 textInput.setHint(add_question.this.getString(R.string.EnterChallenge));
                 emptyElement.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class add_question extends AppCompatActivity {
             add_question.this.mydb = new DBHelper2(add_question.this.context123);
             add_question.this.ids = add_question.this.mydb.getAllIds();
             if (position < add_question.this.ids.size()) {
-                add_question.this.mydb.deleteContact(add_question.this.ids.get(position));
+                add_question.this.mydb.deleteChallenge(add_question.this.ids.get(position));
             }
             // Shows the placeholder again after the last row is removed.
             if (getCount() < 1) {

@@ -47,13 +47,13 @@ public class AddQuestionTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyElement).getVisibility());
         add(screen, "");
         assertEquals(screen.getString(R.string.Nothing), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, db().getAllCotacts().size());
+        assertEquals(0, db().getAllChallenges().size());
 
         add(screen, "sing");
         add(screen, "dance");
         assertEquals(View.GONE, screen.findViewById(R.id.emptyElement).getVisibility());
         assertEquals(2, list(screen).getAdapter().getCount());
-        assertEquals(Arrays.asList("sing ", "dance "), db().getAllCotacts());
+        assertEquals(Arrays.asList("sing ", "dance "), db().getAllChallenges());
 
         screen = open();
         assertEquals(View.GONE, screen.findViewById(R.id.emptyElement).getVisibility());
@@ -62,7 +62,7 @@ public class AddQuestionTest {
 
         list(screen).getAdapter().getView(0, null, list(screen)).findViewById(R.id.remove).performClick();
         assertEquals(1, list(screen).getAdapter().getCount());
-        assertEquals(Arrays.asList("dance "), db().getAllCotacts());
+        assertEquals(Arrays.asList("dance "), db().getAllChallenges());
     }
 
     @Test

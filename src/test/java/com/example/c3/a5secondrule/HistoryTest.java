@@ -24,7 +24,7 @@ public class HistoryTest {
     @Test
     public void aNewGameLeavesOutSeenChallengesAndRecordsEachOneItMovesOnTo() {
         for (int id = 1; id <= 3; id++) {
-            history().insertContact(id);
+            history().insertQuestionId(id);
         }
         Game game = GameTest.startGame("2", "ann", "bob");
         assertEquals(new HashSet<>(game.Challenges()).size() - 3, game.truths.size());
@@ -33,7 +33,7 @@ public class HistoryTest {
         }
 
         GameTest.takeTurn(game, false);
-        List<String> seen = history().getAllCotacts();
+        List<String> seen = history().getAllQuestionIds();
         assertEquals(4, seen.size());
         assertEquals("" + game.truths.get(1).getId(), seen.get(3));
         assertEquals(game.truths.get(1).optionOne,
@@ -43,10 +43,10 @@ public class HistoryTest {
     @Test
     public void fewerThanFiveUnseenBringsBackTheWholePool() {
         for (int id = 5; id <= 245; id++) {
-            history().insertContact(id);
+            history().insertQuestionId(id);
         }
         Game game = GameTest.startGame("2", "ann", "bob");
         assertEquals(new HashSet<>(game.Challenges()).size(), game.truths.size());
-        assertEquals(new ArrayList<String>(), history().getAllCotacts());
+        assertEquals(new ArrayList<String>(), history().getAllQuestionIds());
     }
 }
