@@ -42,8 +42,8 @@ public class add_question extends AppCompatActivity {
     public DBHelper2 mydb;
     public List<Integer> ids;
     public ArrayList myItems = new ArrayList();
-    public Context context123;
-    public Typeface fontRobo123;
+    public Context context;
+    public Typeface listFont;
     private AdView adView;
     private MyAdapter myAdapter;
     private ListView myList;
@@ -52,7 +52,7 @@ public class add_question extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.added = 0;
-        this.context123 = this;
+        this.context = this;
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Each call replaces the whole soft input mode, so the second keeps always hidden and adds
@@ -70,7 +70,7 @@ public class add_question extends AppCompatActivity {
         adContainerView = findViewById(R.id.ad_view);
         loadBanner();
         Typeface fontgil = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
-        this.fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
+        this.listFont = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
         TextView titleText = findViewById(R.id.title);
         titleText.setTypeface(fontgil);
         final Button back = findViewById(R.id.back);
@@ -93,9 +93,9 @@ public class add_question extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // For example, 1080x1920 px at 480 dpi gives 2.25² + 4² = 21.06, whose square root is
         // 4.59; rounding 45.9 gives 46, so 4.6 inches.
-        double s = Math.pow(dm.widthPixels / dm.xdpi, 2.0d);
-        double y = Math.pow(dm.heightPixels / dm.ydpi, 2.0d);
-        double screenInches = Math.round(10.0d * Math.sqrt(s + y));
+        double widthSquared = Math.pow(dm.widthPixels / dm.xdpi, 2.0d);
+        double heightSquared = Math.pow(dm.heightPixels / dm.ydpi, 2.0d);
+        double screenInches = Math.round(10.0d * Math.sqrt(widthSquared + heightSquared));
         screenInches /= 10.0d;
         Button add = findViewById(R.id.imageButton2);
         if (screenInches > 7.5d && screenInches < 8.5d) {
@@ -109,9 +109,9 @@ public class add_question extends AppCompatActivity {
         loadBanner();
         // This replaces the dd.ttf font set above. getView also reads this field, so list rows use
         // ch.ttf.
-        this.fontRobo123 = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
-        textInput.setTypeface(this.fontRobo123);
-        emptyElement.setTypeface(this.fontRobo123);
+        this.listFont = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
+        textInput.setTypeface(this.listFont);
+        emptyElement.setTypeface(this.listFont);
         ArrayList<String> array_list = this.mydb.getAllChallenges();
         this.ids = this.mydb.getAllIds();
         // The empty placeholder is hidden only when at least one stored challenge exists.
@@ -215,7 +215,7 @@ public class add_question extends AppCompatActivity {
             if (position < add_question.this.myItems.size()) {
                 add_question.this.myItems.remove(position);
             }
-            add_question.this.mydb = new DBHelper2(add_question.this.context123);
+            add_question.this.mydb = new DBHelper2(add_question.this.context);
             add_question.this.ids = add_question.this.mydb.getAllIds();
             if (position < add_question.this.ids.size()) {
                 add_question.this.mydb.deleteChallenge(add_question.this.ids.get(position));
@@ -255,7 +255,7 @@ public class add_question extends AppCompatActivity {
                     remove(position);
                 }
             });
-            holder.caption.setTypeface(add_question.this.fontRobo123);
+            holder.caption.setTypeface(add_question.this.listFont);
             holder.caption.setText(((ListItem) add_question.this.myItems.get(position)).caption);
             // The id carries the position, so the focus listener can find its item later.
             holder.caption.setId(position);
