@@ -121,7 +121,6 @@ public class AddPlayers extends AppCompatActivity {
         // createFromAsset throws if the font file is missing from the assets folder.
         Typeface myfont = Typeface.createFromAsset(getAssets(), "fonts/gil.otf");
         final TextView newPlayer = findViewById(R.id.editText);
-        Typeface dd = Typeface.createFromAsset(getAssets(), "fonts/dd.ttf");
         // ch is read by the adapter's getView. Rows added above are only bound on the list's next
         // layout pass, which runs after this assignment.
         ch = Typeface.createFromAsset(getAssets(), "fonts/ch.ttf");
